@@ -1,0 +1,6 @@
+package com.calratec.vivo.listener;
+
+public interface OnItemClickListener {
+
+    void onItemClick(int position);
+}

@@ -6,7 +6,6 @@ package com.vivo.mobilead.model;
 public class VAdConfig {
 
     private String mediaId;
-    private VCustomController customController;
 
     public String getMediaId() {
         return mediaId;
@@ -22,7 +21,6 @@ public class VAdConfig {
         }
 
         public Builder setCustomController(VCustomController customController) {
-            config.customController = customController;
             return this;
         }
 

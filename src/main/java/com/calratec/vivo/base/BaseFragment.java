@@ -28,6 +28,7 @@ public abstract class BaseFragment<P extends RxPresenter> extends Fragment {
         ButterKnife.bind(this,rootView);
         init();
         // Created after init(), so only initListener and showView can rely on it.
+        if (presenter != null) presenter.clear();
         presenter = createPresenter();
         initListener();
         showView();
@@ -37,7 +38,7 @@ public abstract class BaseFragment<P extends RxPresenter> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears only when the fragment is destroyed, not its view. presenter must be non-null.
+        // Clears the last presenter; onCreateView clears those before it. presenter must be non-null.
         presenter.clear();
     }
 

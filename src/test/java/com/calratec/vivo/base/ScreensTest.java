@@ -131,4 +131,15 @@ public class ScreensTest {
         assertTrue(disposable.isDisposed());
         assertFalse(UIUtil.getActivities().contains(main));
     }
+
+    @Test
+    public void recreatedFragmentViewDisposesOldPresenter() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        GameFragment game = (GameFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        Disposable disposable = Disposables.empty();
+        game.presenter.add(disposable);
+        main.getSupportFragmentManager().beginTransaction().detach(game).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(game).commitNow();
+        assertTrue(disposable.isDisposed());
+    }
 }
